@@ -51,6 +51,7 @@ public class CompleteActivity extends l {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gender);
+        findViewById(R.id.videoButton).setVisibility(View.VISIBLE);
 
         guideApplication = (GuideApplications) getApplication();
         // Refreshes the shared interstitialAd only if it is null or a() fails.

@@ -54,6 +54,7 @@ public class RateActivity extends l {
         super.onCreate(savedInstanceState);
         // activity_gender must provide webView, myTemplate and layoutLoading.
         setContentView(R.layout.activity_gender);
+        findViewById(R.id.rateButton).setVisibility(View.VISIBLE);
 
         guideApplication = (GuideApplications) getApplication();
         guideApplication.initAds();
