@@ -15,8 +15,5 @@ public final class fe2 {
 
     public void a(Context context, String appId, Runnable onInitialized) {
         this.appId = appId;
-        if (onInitialized != null) {
-            onInitialized.run();
-        }
     }
 }
