@@ -87,7 +87,9 @@ public class AppdataActivity extends l {
             v.c("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new d.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d.a_2().a());
+        }
 
         //WebView result app data
 

@@ -88,7 +88,9 @@ public class CompleteActivity extends l {
             v.c("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new d.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d.a_2().a());
+        }
 
         //WebView result app data
 

@@ -84,7 +84,9 @@ public class DeviceActivity extends l {
             v.c("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new d.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d.a_2().a());
+        }
         //Google native ads
 
         //WebView result device data

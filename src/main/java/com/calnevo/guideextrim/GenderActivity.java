@@ -81,7 +81,9 @@ public class GenderActivity extends l {
             v.c("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new d.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d.a_2().a());
+        }
         //Google native ads
 
         //WebView result gender data

@@ -4,6 +4,7 @@ import a.b.k.k;
 import a.b.k.l;
 import a.b.k.v;
 
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
@@ -48,11 +49,15 @@ public class InternetActivity extends l {
 
     public void rateClick(View view) {
         Intent intentRate = new Intent(Intent.ACTION_VIEW);
-        // setPackage limits the intent to the Play Store app. startActivity throws
-        // ActivityNotFoundException when no installed app matches.
+        // setPackage limits the intent to the Play Store app. Without that app, a browser opens
+        // the page.
         intentRate.setData(Uri.parse("https://play.google.com/store/apps/details?id="+getPackageName()));
         intentRate.setPackage("com.android.vending");
-        startActivity(intentRate);
+        try {
+            startActivity(intentRate);
+        } catch (ActivityNotFoundException e) {
+            startActivity(intentRate.setPackage(null));
+        }
     }
 
     /**
@@ -72,7 +77,11 @@ public class InternetActivity extends l {
                 Intent intentRate = new Intent(Intent.ACTION_VIEW);
                 intentRate.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
                 intentRate.setPackage("com.android.vending");
-                startActivity(intentRate);
+                try {
+                    startActivity(intentRate);
+                } catch (ActivityNotFoundException e) {
+                    startActivity(intentRate.setPackage(null));
+                }
             }
         };
         defaultParams.k = listener;
@@ -134,7 +143,9 @@ public class InternetActivity extends l {
             v.c("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new d.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d.a_2().a());
+        }
         //Google native ads
 
         loadingLayout = findViewById(R.id.layoutLoading);

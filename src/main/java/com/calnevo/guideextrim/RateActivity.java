@@ -3,6 +3,7 @@ package com.calnevo.guideextrim;
 import a.b.k.l;
 import a.b.k.v;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -42,11 +43,15 @@ public class RateActivity extends l {
 
     public void rateClick(View view) {
         Intent intentRate = new Intent(Intent.ACTION_VIEW);
-        // setPackage limits the intent to the Play Store app. startActivity throws
-        // ActivityNotFoundException when none is installed.
+        // setPackage limits the intent to the Play Store app. Without that app, a browser opens
+        // the page.
         intentRate.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName()));
         intentRate.setPackage("com.android.vending");
-        startActivity(intentRate);
+        try {
+            startActivity(intentRate);
+        } catch (ActivityNotFoundException e) {
+            startActivity(intentRate.setPackage(null));
+        }
     }
 
     @Override
@@ -91,7 +96,9 @@ public class RateActivity extends l {
             v.c("Failed to build AdLoader.", e);
         }
 
-        adLoader.a(new d.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d.a_2().a());
+        }
         //Google native ads
 
         //WebView rate info

@@ -11,7 +11,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,6 +100,22 @@ public class GuideAppTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(STORE, intent.getDataString());
         assertEquals("com.android.vending", intent.getPackage());
+    }
+
+    /** Leaves the device without the store app; only a browser opens the store page. */
+    private static void removeStoreApp() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE)), browser);
+    }
+
+    private static void assertBrowserPage(Intent intent) {
+        assertEquals(STORE, intent.getDataString());
+        assertEquals(null, intent.getPackage());
     }
 
     @Test
@@ -210,6 +229,11 @@ public class GuideAppTest {
             tap(activity, "Rate us");
             assertStorePage(shadowOf(activity).getNextStartedActivity());
         }
+        removeStoreApp();
+        for (Activity activity : Arrays.asList(open(InternetActivity.class), open(RateActivity.class))) {
+            tap(activity, "Rate us");
+            assertBrowserPage(shadowOf(activity).getNextStartedActivity());
+        }
     }
 
     @Test
@@ -224,6 +248,12 @@ public class GuideAppTest {
         idle(0);
         assertStorePage(shadowOf(hub).getNextStartedActivity());
         assertFalse(hub.isFinishing());
+
+        removeStoreApp();
+        hub.onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(0);
+        assertBrowserPage(shadowOf(hub).getNextStartedActivity());
 
         hub.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
