@@ -96,10 +96,11 @@ public class GuideAppTest {
         idle(0);
     }
 
-    private static void assertStorePage(Intent intent) {
+    /** The store page, in the app named, or in any browser when it is null. */
+    private static void assertStorePage(Intent intent, String app) {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(STORE, intent.getDataString());
-        assertEquals("com.android.vending", intent.getPackage());
+        assertEquals(app, intent.getPackage());
     }
 
     /** Leaves the device without the store app; only a browser opens the store page. */
@@ -111,11 +112,6 @@ public class GuideAppTest {
         browser.activityInfo.name = "Browser";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(STORE)), browser);
-    }
-
-    private static void assertBrowserPage(Intent intent) {
-        assertEquals(STORE, intent.getDataString());
-        assertEquals(null, intent.getPackage());
     }
 
     @Test
@@ -227,12 +223,12 @@ public class GuideAppTest {
     public void rateOpensStorePageFromHubAndRateStep() {
         for (Activity activity : Arrays.asList(open(InternetActivity.class), open(RateActivity.class))) {
             tap(activity, "Rate us");
-            assertStorePage(shadowOf(activity).getNextStartedActivity());
+            assertStorePage(shadowOf(activity).getNextStartedActivity(), "com.android.vending");
         }
         removeStoreApp();
         for (Activity activity : Arrays.asList(open(InternetActivity.class), open(RateActivity.class))) {
             tap(activity, "Rate us");
-            assertBrowserPage(shadowOf(activity).getNextStartedActivity());
+            assertStorePage(shadowOf(activity).getNextStartedActivity(), null);
         }
     }
 
@@ -246,14 +242,14 @@ public class GuideAppTest {
 
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
-        assertStorePage(shadowOf(hub).getNextStartedActivity());
+        assertStorePage(shadowOf(hub).getNextStartedActivity(), "com.android.vending");
         assertFalse(hub.isFinishing());
 
         removeStoreApp();
         hub.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle(0);
-        assertBrowserPage(shadowOf(hub).getNextStartedActivity());
+        assertStorePage(shadowOf(hub).getNextStartedActivity(), null);
 
         hub.onBackPressed();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
