@@ -91,8 +91,8 @@ public class GuideAppTest {
         return dialog != null && dialog.isShowing() ? shadowOf(dialog).getTitle().toString() : null;
     }
 
-    private static void closeTopDialog() {
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    private static void pressDialogButton(int which) {
+        ShadowAlertDialog.getLatestAlertDialog().getButton(which).performClick();
         idle(0);
     }
 
@@ -151,7 +151,7 @@ public class GuideAppTest {
             idle(100);
             assertEquals(screen.toString(), "Test ad", topDialogTitle());
             assertEquals(View.VISIBLE, overlay.getVisibility());
-            closeTopDialog();
+            pressDialogButton(AlertDialog.BUTTON_POSITIVE);
             assertEquals(screen + " after close", View.GONE, overlay.getVisibility());
         }
     }
@@ -240,20 +240,17 @@ public class GuideAppTest {
         assertEquals("Exit?", shadowOf(dialog).getTitle());
         assertEquals("Please RATE US before exit", shadowOf(dialog).getMessage());
 
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(0);
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertStorePage(shadowOf(hub).getNextStartedActivity(), "com.android.vending");
         assertFalse(hub.isFinishing());
 
         removeStoreApp();
         hub.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle(0);
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertStorePage(shadowOf(hub).getNextStartedActivity(), null);
 
         hub.onBackPressed();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
-        idle(0);
+        pressDialogButton(AlertDialog.BUTTON_NEGATIVE);
         assertTrue(hub.isFinishing());
     }
 
@@ -265,7 +262,7 @@ public class GuideAppTest {
         assertEquals(complete.getString(R.string.admob_interstitial_video),
                 shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
         assertFalse(complete.interstitialAd.a());
-        closeTopDialog();
+        pressDialogButton(AlertDialog.BUTTON_POSITIVE);
         assertTrue(complete.interstitialAd.a());
 
         complete.interstitialAd = new h(complete);
